@@ -1,6 +1,5 @@
 package com.ixmelia.sporadicscreenshot;
 
-import java.io.File;
 import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
@@ -73,8 +72,7 @@ public class SporadicScreenshotClient {
             }
             lastPlayerPosition = currentPosition;
             Path screenshotsDir = mc.gameDirectory.toPath().resolve("screenshots");
-            File file = screenshotsDir.toFile();
-            file.mkdirs();
+            screenshotsDir.toFile().mkdirs();
 
             // Take the screenshot with the HUD maybe hidden, and then restore the previous HUD state
             mc.execute(() -> {
